@@ -62,7 +62,7 @@ public class Main extends JavaPlugin {
 		}
     
     // Returning false makes Bukkit also send the command's usage text.
-    return false;
+    return sender instanceof Player && onCommand1(sender, cmd, label, args);
   }
 
 public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args)

@@ -49,14 +49,14 @@ public class Main extends JavaPlugin {
           p.sendRawMessage(ChatColor.translateAlternateColorCodes('&',
 					playerlist));
           // Sound.valueOf throws unless the "Sound" value exactly names a Sound constant, and it
-          // plays once for every row.
-          p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 1);
+          // plays once, with the first row.
+          if (playerlist == list.get(0)) p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 1);
       }
 			
       if (cmd.getName().equalsIgnoreCase("?")){
           p.sendMessage(ChatColor.translateAlternateColorCodes('&',
           playerlist));
-          p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 1);
+          if (playerlist == list.get(0)) p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 1);
       }
       }
 		}

@@ -41,22 +41,22 @@ public class Main extends JavaPlugin {
   public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args){
     List<String> list = getConfig().getStringList("Rows");
 		// With an empty "Rows" list, nothing is sent and no sound plays.
-		for (String playerlist : list) {
+		for (String row : list) {
     if (sender instanceof Player){
       Player p = (Player)sender;
      
         if (cmd.getName().equalsIgnoreCase("help")){
           p.sendRawMessage(ChatColor.translateAlternateColorCodes('&',
-					playerlist));
+					row));
           // Sound.valueOf throws unless the "Sound" value exactly names a Sound constant, and it
           // plays once, with the first row.
-          if (playerlist == list.get(0)) p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 1);
+          if (row == list.get(0)) p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 1);
       }
 			
       if (cmd.getName().equalsIgnoreCase("?")){
           p.sendMessage(ChatColor.translateAlternateColorCodes('&',
-          playerlist));
-          if (playerlist == list.get(0)) p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 1);
+          row));
+          if (row == list.get(0)) p.playSound(p.getLocation(), Sound.valueOf(getConfig().getString("Sound")), 1, 1);
       }
       }
 		}

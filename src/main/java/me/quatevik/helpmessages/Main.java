@@ -62,10 +62,10 @@ public class Main extends JavaPlugin {
 		}
     
     // Returning false makes Bukkit also send the command's usage text.
-    return sender instanceof Player && onCommand1(sender, cmd, label, args);
+    return sender instanceof Player && onHelpMessagesCommand(sender, cmd, label, args);
   }
 
-public boolean onCommand1(CommandSender sender, Command cmd, String commandLabel, String[] args)
+public boolean onHelpMessagesCommand(CommandSender sender, Command cmd, String commandLabel, String[] args)
   {
     Player player = (Player)sender;
     if (((commandLabel.equalsIgnoreCase("helpmessages")) || (commandLabel.equalsIgnoreCase("hm"))) && (args.length == 0)) {
